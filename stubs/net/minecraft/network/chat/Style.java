@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Style, written for mwcontent: here only a text colour.
+package net.minecraft.network.chat;
+
+public record Style(Integer color) {
+    public static final Style EMPTY = new Style(null);
+
+    public Style m_178520_(int rgb) {
+        return new Style(rgb);
+    }
+}
