@@ -12,6 +12,7 @@ import host.ModHost;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -93,6 +94,21 @@ class MWContentTest {
         assertTrue(coins.hasSearchBar());
         assertEquals(List.of("common_coin", "rare_coin", "epic_coin", "legendary_coin", "mythical_coin"),
                 itemIds(coins).stream().map(ResourceLocation::path).toList());
+    }
+
+    @Test
+    void everyItemAndTabTranslationKeyResolvesInTheLangFile() throws Exception {
+        List<String> keys = new ArrayList<>();
+        for (Map.Entry<ResourceLocation, Item> entry : ForgeRegistries.ITEMS.getEntries()) {
+            String key = "item." + entry.getKey().namespace() + "." + entry.getKey().path();
+            keys.add(key);
+            if (entry.getValue() instanceof RecordItem) {
+                keys.add(key + ".desc");
+            }
+        }
+        ModHost.CREATIVE_MODE_TABS.getEntries().forEach(entry -> keys.add(entry.getValue().getDisplayName().key()));
+        Map<String, String> lang = ModHost.lang();
+        assertEquals(List.of(), keys.stream().filter(key -> !lang.containsKey(key)).toList());
     }
 
     @Test
