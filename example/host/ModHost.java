@@ -17,12 +17,15 @@ import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.network.chat.Style;
 import net.minecraft.world.item.CreativeModeTab;
@@ -31,6 +34,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.RecordItem;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -60,7 +65,9 @@ public final class ModHost {
                 }
                 printRegistered();
             }
-            default -> throw new IllegalArgumentException("Unknown mode " + mode + ": use client or server");
+            case "data" -> runData(Path.of(args.length > 1 ? args[1] : "src/generated/resources"),
+                    Path.of(args.length > 2 ? args[2] : "src/main/resources")).forEach(file -> System.out.println("wrote " + file));
+            default -> throw new IllegalArgumentException("Unknown mode " + mode + ": use client, server or data [out] [existing]");
         }
     }
 
@@ -120,6 +127,15 @@ public final class ModHost {
         }
         modId = loading;
         return modId;
+    }
+
+    /** A data run of the client and server data: the files written into out, checked against the resources in existing. */
+    public static List<Path> runData(Path out, Path existing) throws Exception {
+        load(Dist.CLIENT);
+        DataGenerator generator = new DataGenerator(out);
+        MOD_EVENT_BUS.post(new GatherDataEvent(generator, new ExistingFileHelper(List.of(existing)),
+                CompletableFuture.completedFuture(new HolderLookup.Provider() { }), true, true));
+        return generator.run();
     }
 
     /** The mod's English lang file, or nothing when it has none. */
