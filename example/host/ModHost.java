@@ -47,7 +47,7 @@ import net.minecraftforge.registries.RegisterEvent;
 
 public final class ModHost {
     public static final Registry<CreativeModeTab> CREATIVE_MODE_TABS = new Registry<>(Registries.f_279569_);
-    public static final IEventBus MOD_EVENT_BUS = new EventBus();
+    private static final IEventBus MOD_EVENT_BUS = new EventBus();
     private static String modId;
 
     private ModHost() {
@@ -72,9 +72,9 @@ public final class ModHost {
     }
 
     /** Loads the mod once per JVM: finds it, constructs it, registers its subscribers and fires registration. */
-    public static synchronized String load(Dist dist) throws Exception {
+    public static synchronized void load(Dist dist) throws Exception {
         if (modId != null) {
-            return modId;
+            return;
         }
         ClassLoader loader = ModHost.class.getClassLoader();
         URL modsToml = loader.getResource("META-INF/mods.toml");
@@ -126,7 +126,6 @@ public final class ModHost {
             MOD_EVENT_BUS.post(new RegisterEvent(registry));
         }
         modId = loading;
-        return modId;
     }
 
     /** A data run of the client and server data: the files written into out, checked against the resources in existing. */
