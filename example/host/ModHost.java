@@ -28,6 +28,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.network.chat.Style;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -161,8 +162,9 @@ public final class ModHost {
         for (Map.Entry<ResourceLocation, Item> entry : coins) {
             System.out.printf("  %s \"%s\": %s, stack %d%n", entry.getKey(), name(lang, entry.getValue()), rarity(entry.getValue()), entry.getValue().getMaxStackSize());
         }
-        System.out.println("sound events (" + mine(ForgeRegistries.SOUND_EVENTS).size() + "):");
-        mine(ForgeRegistries.SOUND_EVENTS).forEach(entry -> System.out.println("  " + entry.getKey()));
+        List<Map.Entry<ResourceLocation, SoundEvent>> soundEvents = mine(ForgeRegistries.SOUND_EVENTS);
+        System.out.println("sound events (" + soundEvents.size() + "):");
+        soundEvents.forEach(entry -> System.out.println("  " + entry.getKey()));
         System.out.println("blocks (" + mine(ForgeRegistries.BLOCKS).size() + ")");
         for (Map.Entry<ResourceLocation, CreativeModeTab> entry : mine(CREATIVE_MODE_TABS)) {
             CreativeModeTab tab = entry.getValue();
