@@ -88,7 +88,7 @@ class MWContentTest {
         assertTrue(records.hasSearchBar());
         assertEquals(recordIds(), itemIds(records));
 
-        CreativeModeTab coins = MWContentCreativeModeTabs.MUSIC_MISCELLANEOUS_TAB.get();
+        CreativeModeTab coins = MWContentCreativeModeTabs.MISCELLANEOUS_TAB.get();
         assertEquals("itemGroup.mwcontent.miscellaneous", coins.getDisplayName().key());
         assertEquals(MWContentItems.COMMON_COIN.get(), coins.getIconItem().getItem());
         assertTrue(coins.hasSearchBar());

@@ -119,7 +119,7 @@ public class MWContentCreativeModeTabs {
      * Registered as mwcontent:mwcontent_miscellaneous; the field name plays no part in the id. The
      * icon supplier reads the common coin lazily, for the same reason as the music tab.
      */
-    public static final RegistryObject<CreativeModeTab> MUSIC_MISCELLANEOUS_TAB = CREATIVE_MODE_TABS.register("mwcontent_miscellaneous",
+    public static final RegistryObject<CreativeModeTab> MISCELLANEOUS_TAB = CREATIVE_MODE_TABS.register("mwcontent_miscellaneous",
             ()-> CreativeModeTab.builder().m_257737_(()->new ItemStack(MWContentItems.COMMON_COIN.get()))
                     .m_257941_(Component.m_237115_("itemGroup.mwcontent.miscellaneous")).withSearchBar()
                     .m_257501_((itemDisplayParameters, output) ->{
