@@ -10,7 +10,6 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.data.tags.ItemTagsProvider;
 import net.minecraft.data.tags.TagsProvider;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
@@ -38,7 +37,7 @@ public class MWContentItemTagsProvider extends ItemTagsProvider {
         // common, 14 rare, 21 epic, 9 legendary, 3 mythical and 2 jk. When adding a record, keep
         // the same group order as the model provider so the two lists can be compared line by
         // line.
-        this.m_206424_(ItemTags.f_13158_).m_255179_(new Item[]{
+        this.m_206424_(ItemTags.f_13158_).m_255179_(
                 MWContentItems.MUSIC_COMMON_ALFA.get(),
                 MWContentItems.MUSIC_COMMON_BETA.get(),
                 MWContentItems.MUSIC_COMMON_GAMMA.get(),
@@ -112,6 +111,6 @@ public class MWContentItemTagsProvider extends ItemTagsProvider {
                 MWContentItems.MUSIC_MYTHICAL_GAMMA.get(),
                 MWContentItems.MUSIC_JK_ALFA.get(),
                 MWContentItems.MUSIC_JK_BETA.get()
-        });
+        );
     }
 }
