@@ -118,7 +118,7 @@ public class MWContentSoundDefinitionsProvider extends SoundDefinitionsProvider
      * extension. It must use only the lowercase characters a ResourceLocation accepts, or
      * constructing the location throws.
      */
-    private void registerMusicRecordSound(Supplier<SoundEvent> soundEventSupplier, String resourceLocation)
+    private void registerMusicRecordSound(Supplier<SoundEvent> soundEventSupplier, String path)
     {
         // The supplier is passed through unresolved, so the event only has to be registered by the
         // time the definitions are written.
@@ -126,7 +126,7 @@ public class MWContentSoundDefinitionsProvider extends SoundDefinitionsProvider
                 soundEventSupplier,
                 SoundDefinition
                         .definition().with(
-                                sound(new ResourceLocation("mwcontent", "records/" + resourceLocation)).stream(true)
+                                sound(new ResourceLocation("mwcontent", "records/" + path)).stream(true)
                         )
         );
     }
