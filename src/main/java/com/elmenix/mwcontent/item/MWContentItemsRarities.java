@@ -5,7 +5,7 @@ import net.minecraft.world.item.Rarity;
 public class MWContentItemsRarities {
     /**
      * Each create call adds a new Rarity enum constant when this class first loads. The item
-     * registrations above read these constants.
+     * registrations in MWContentItems read these constants.
      */
     public static final Rarity COMMON = Rarity.create("mwcontent_common", style -> style.m_178520_(0x76EB4D));
     public static final Rarity RARE = Rarity.create("mwcontent_rare", style -> style.m_178520_(0x49A4F8));
